@@ -25,7 +25,7 @@ public abstract class BungeeCord extends ProxyServer {
 		when(proxy.getPlayer(anyString())).thenAnswer(i -> online.get(i.getArgument(0)));
 		ProxyServer.setInstance(proxy);
 		for(String a : args) {
-			String[] p = a.replace("-", "").split("@");
+			String[] p = a.replaceFirst("^-", "").split("@");
 			ProxiedPlayer pl = mock(ProxiedPlayer.class, RETURNS_DEEP_STUBS);
 			when(pl.getName()).thenReturn(p[0]);
 			when(pl.hasPermission("jumpto.use")).thenReturn(!a.startsWith("-"));
