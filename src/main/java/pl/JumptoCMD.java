@@ -27,7 +27,7 @@ public class JumptoCMD extends Command{
 			}else if (args.length == 1) {
 				// Null means no player by that name is currently online on this proxy.
 				ProxiedPlayer target = BungeeCord.getInstance().getPlayer(args[0]);
-				if(target != null) {
+				if(target != null && target.getServer() != null) {
 					target.getServer();
 					p.connect(target.getServer().getInfo());
 					

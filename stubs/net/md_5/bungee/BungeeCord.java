@@ -29,7 +29,8 @@ public abstract class BungeeCord extends ProxyServer {
 			ProxiedPlayer pl = mock(ProxiedPlayer.class, RETURNS_DEEP_STUBS);
 			when(pl.getName()).thenReturn(p[0]);
 			when(pl.hasPermission("jumpto.use")).thenReturn(!a.startsWith("-"));
-			when(pl.getServer().getInfo().getName()).thenReturn(p[1]);
+			if(p.length < 2) when(pl.getServer()).thenReturn(null);
+			else when(pl.getServer().getInfo().getName()).thenReturn(p[1]);
 			doAnswer(i -> say(p[0], ChatColor.stripColor(i.getArgument(0)))).when(pl).sendMessage(anyString());
 			doAnswer(i -> say(p[0], "-> " + i.<ServerInfo>getArgument(0).getName())).when(pl).connect(any(ServerInfo.class));
 			online.put(p[0], pl);
