@@ -28,7 +28,6 @@ public class JumptoCMD extends Command{
 				// Null means no player by that name is currently online on this proxy.
 				ProxiedPlayer target = BungeeCord.getInstance().getPlayer(args[0]);
 				if(target != null && target.getServer() != null) {
-					target.getServer();
 					p.connect(target.getServer().getInfo());
 					
 					// connect only starts the server switch, so this message is sent before the
